@@ -1,0 +1,142 @@
+package com.velbezo.databmkg;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.velbezo.databmkg.adapter.GempaTerkiniAdapter;
+import com.velbezo.databmkg.config.Utils;
+import com.velbezo.databmkg.model.GempaTerkini;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Lists recent earthquakes of magnitude 5 or more, loaded once from a JSON feed each time the
+ * screen is created.
+ */
+public class LimaActivity extends AppCompatActivity {
+
+    private GempaTerkiniAdapter adapter;
+    private RecyclerView recKata;
+
+    ArrayList<GempaTerkini> gempalist;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lima);
+
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        // The action bar is non-null here because the toolbar was installed on the line above.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.baseline_arrow_back_24));
+        // This arrow is the way out of the screen, since onBackPressed is overridden with an empty
+        // body.
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        recKata = findViewById(R.id.recgempa);
+        // A span count of 1 makes the grid a single-column list.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
+        recKata.setLayoutManager(gridLayoutManager);
+        // Created before getKata, because the response callback appends straight into this list.
+        gempalist = new ArrayList<>();
+        getKata();
+        setTitle("15 Gempa 5+ Magnitudo");
+        Utils.ShowBannerNatives(this, findViewById(R.id.layAds));
+
+    }
+
+    public void getKata() {
+        final ProgressDialog progressDialog = new ProgressDialog(LimaActivity.this);
+        progressDialog.setMessage("Mengunduh data gempa...");
+        // The user cannot cancel the dialog, so the success, parse-failure and network-error paths
+        // each dismiss it.
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+         String urll = "https://data.bmkg.go.id/DataMKG/TEWS/gempaterkini.json";
+
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, urll, new com.android.volley.Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+
+
+                try {
+                    JSONArray arrayKata;
+
+
+                    JSONObject obj = new JSONObject(response);
+                    // Entries sit under Infogempa.gempa; if either level is missing, JSONException
+                    // is thrown.
+                    JSONObject arrayGempa = obj.getJSONObject("Infogempa");
+
+
+                    arrayKata = arrayGempa.getJSONArray("gempa");
+
+                    if (arrayKata.length() > 0) {
+                        for (int a = 0; a < arrayKata.length(); a++) {
+                            GempaTerkini dataGempa = new GempaTerkini();
+                            JSONObject objectarti = arrayKata.getJSONObject(a);
+
+                            // If an entry lacks any of these keys, getString throws, the adapter
+                            // is never set and no rows appear.
+                            dataGempa.Tanggal = objectarti.getString("Tanggal");
+                            dataGempa.Jam = objectarti.getString("Jam");
+                            dataGempa.Magnitude = objectarti.getString("Magnitude");
+                            dataGempa.Kedalaman = objectarti.getString("Kedalaman");
+                            dataGempa.Wilayah = objectarti.getString("Wilayah");
+                            dataGempa.Potensi = objectarti.getString("Potensi");
+                            // The whole Coordinates string is stored in Longitude.
+                            dataGempa.Longitude = objectarti.getString("Coordinates");
+                            gempalist.add(dataGempa);
+
+                        }
+                    }
+                    // An empty array also reaches this point and attaches an adapter with no rows.
+                    adapter = new GempaTerkiniAdapter(LimaActivity.this, gempalist);
+
+                    recKata.setAdapter(adapter);
+
+                    progressDialog.dismiss();
+
+                } catch (JSONException ignored) {
+                    progressDialog.dismiss();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                progressDialog.dismiss();
+            }
+        }) {
+        };
+
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+
+        requestQueue.add(stringRequest);
+
+    }
+    @Override
+    public void onBackPressed() {
+
+    }
+}
