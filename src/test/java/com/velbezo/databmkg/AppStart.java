@@ -8,6 +8,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import bmkgfeed.BmkgFeedServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -33,12 +35,12 @@ public class AppStart {
     public void start() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivityTest.placeDevice();
-        Feed.serve(new File("stubs/feeds"));
+        BmkgFeedServer.serve(new File("stubs/feeds"));
 
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         screenshot(main, "target/start.png");
         shadowOf(main).clickMenuItem(R.id.action_5m);
-        screenshot(Feed.open(LimaActivity.class, shadowOf(main).getNextStartedActivity()), "target/lima.png");
+        screenshot(ListScreen.open(LimaActivity.class, shadowOf(main).getNextStartedActivity()), "target/lima.png");
     }
 
     private static void screenshot(Activity activity, String file) throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+
+import bmkgfeed.BmkgFeedServer;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,15 +37,7 @@ public class ListsTest {
         MainActivity.latitude = -6.2;
         MainActivity.longitude = 106.8;
         MainActivity.cityName = "Jakarta";
-        Feed.serve(new File("stubs/feeds"));
-    }
-
-    private static RecyclerView rows(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recgempa);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        BmkgFeedServer.serve(new File("stubs/feeds"));
     }
 
     private static String text(View row, int id) {
@@ -57,8 +50,8 @@ public class ListsTest {
 
     @Test
     public void limaShowsEachQuakeWithItsDistanceStripedAndABanner() throws Exception {
-        LimaActivity activity = Feed.open(LimaActivity.class, null);
-        RecyclerView list = rows(activity);
+        LimaActivity activity = ListScreen.open(LimaActivity.class, null);
+        RecyclerView list = ListScreen.rows(activity);
 
         assertEquals(3, list.getAdapter().getItemCount());
         View first = list.getChildAt(0);
@@ -77,8 +70,8 @@ public class ListsTest {
 
     @Test
     public void terbaruShowsTheFeltTextInThePotensiLine() throws Exception {
-        TerbaruActivity activity = Feed.open(TerbaruActivity.class, null);
-        RecyclerView list = rows(activity);
+        TerbaruActivity activity = ListScreen.open(TerbaruActivity.class, null);
+        RecyclerView list = ListScreen.rows(activity);
 
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("III Bantul, III Yogyakarta", text(list.getChildAt(0), R.id.txtPotensiGempa));
@@ -89,27 +82,27 @@ public class ListsTest {
     @Test
     public void aFeedWithoutInfogempaGivesNoRowsAndClosesTheDialog() throws Exception {
         Files.write(folder.newFile("gempaterkini.json").toPath(), "{\"gempa\":[]}".getBytes());
-        Feed.serve(folder.getRoot());
+        BmkgFeedServer.serve(folder.getRoot());
 
-        LimaActivity activity = Feed.open(LimaActivity.class, null);
+        LimaActivity activity = ListScreen.open(LimaActivity.class, null);
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(null, rows(activity).getAdapter());
+        assertEquals(null, ListScreen.rows(activity).getAdapter());
     }
 
     @Test
     public void aFeedTheServerLacksClosesTheDialog() throws Exception {
-        Feed.serve(folder.getRoot());
+        BmkgFeedServer.serve(folder.getRoot());
 
-        TerbaruActivity activity = Feed.open(TerbaruActivity.class, null);
+        TerbaruActivity activity = ListScreen.open(TerbaruActivity.class, null);
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(null, rows(activity).getAdapter());
+        assertEquals(null, ListScreen.rows(activity).getAdapter());
     }
 
     @Test
     public void theBackArrowClosesTheScreen() throws Exception {
-        LimaActivity activity = Feed.open(LimaActivity.class, null);
+        LimaActivity activity = ListScreen.open(LimaActivity.class, null);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
 
         for (int i = 0; i < toolbar.getChildCount(); i++) {

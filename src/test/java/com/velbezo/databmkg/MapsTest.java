@@ -5,12 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velbezo.databmkg.config.SettingsAlien;
+
+import bmkgfeed.BmkgFeedServer;
 
 import java.io.File;
 
@@ -25,12 +26,9 @@ public class MapsTest {
 
     @Test
     public void aTapOpensTheQuakesMapAndEveryIntervalthTapShowsAnInterstitial() throws Exception {
-        Feed.serve(new File("stubs/feeds"));
-        LimaActivity list = Feed.open(LimaActivity.class, null);
-        RecyclerView rows = list.findViewById(R.id.recgempa);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        BmkgFeedServer.serve(new File("stubs/feeds"));
+        LimaActivity list = ListScreen.open(LimaActivity.class, null);
+        RecyclerView rows = ListScreen.rows(list);
         int dialogs = ShadowDialog.getShownDialogs().size();
 
         for (int tap = 1; tap <= SettingsAlien.INTERVAL; tap++) {
