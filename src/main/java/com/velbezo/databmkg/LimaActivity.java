@@ -3,6 +3,7 @@ package com.velbezo.databmkg;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -33,6 +34,7 @@ public class LimaActivity extends AppCompatActivity {
 
     private GempaTerkiniAdapter adapter;
     private RecyclerView recKata;
+    private RequestQueue requestQueue;
 
     ArrayList<GempaTerkini> gempalist;
     @Override
@@ -118,23 +120,33 @@ public class LimaActivity extends AppCompatActivity {
 
                     progressDialog.dismiss();
 
-                } catch (JSONException ignored) {
+                } catch (JSONException e) {
                     progressDialog.dismiss();
+                    Toast.makeText(LimaActivity.this, "Data gempa tidak dapat dibaca", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressDialog.dismiss();
+                Toast.makeText(LimaActivity.this, "Gagal mengunduh data gempa", Toast.LENGTH_LONG).show();
             }
         }) {
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         requestQueue.add(stringRequest);
 
     }
+    @Override
+    protected void onDestroy() {
+        // A closed screen takes no late response and leaves no dispatcher threads running.
+        requestQueue.cancelAll(request -> true);
+        requestQueue.stop();
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
 
