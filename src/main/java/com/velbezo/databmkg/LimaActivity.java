@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public class LimaActivity extends AppCompatActivity {
 
     private GempaTerkiniAdapter adapter;
-    private RecyclerView recKata;
+    private RecyclerView recGempa;
     private RequestQueue requestQueue;
 
     ArrayList<GempaTerkini> gempalist;
@@ -56,19 +56,19 @@ public class LimaActivity extends AppCompatActivity {
                 finish();
             }
         });
-        recKata = findViewById(R.id.recgempa);
+        recGempa = findViewById(R.id.recgempa);
         // A span count of 1 makes the grid a single-column list.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
-        recKata.setLayoutManager(gridLayoutManager);
-        // Created before getKata, because the response callback appends straight into this list.
+        recGempa.setLayoutManager(gridLayoutManager);
+        // Created before getGempa, because the response callback appends straight into this list.
         gempalist = new ArrayList<>();
-        getKata();
+        getGempa();
         setTitle("15 Gempa 5+ Magnitudo");
         Utils.ShowBannerNatives(this, findViewById(R.id.layAds));
 
     }
 
-    public void getKata() {
+    public void getGempa() {
         final ProgressDialog progressDialog = new ProgressDialog(LimaActivity.this);
         progressDialog.setMessage("Mengunduh data gempa...");
         // The user cannot cancel the dialog, so the success, parse-failure and network-error paths
@@ -83,32 +83,32 @@ public class LimaActivity extends AppCompatActivity {
 
 
                 try {
-                    JSONArray arrayKata;
+                    JSONArray arrayGempa;
 
 
                     JSONObject obj = new JSONObject(response);
                     // Entries sit under Infogempa.gempa; if either level is missing, JSONException
                     // is thrown.
-                    JSONObject arrayGempa = obj.getJSONObject("Infogempa");
+                    JSONObject infoGempa = obj.getJSONObject("Infogempa");
 
 
-                    arrayKata = arrayGempa.getJSONArray("gempa");
+                    arrayGempa = infoGempa.getJSONArray("gempa");
 
-                    if (arrayKata.length() > 0) {
-                        for (int a = 0; a < arrayKata.length(); a++) {
+                    if (arrayGempa.length() > 0) {
+                        for (int a = 0; a < arrayGempa.length(); a++) {
                             GempaTerkini dataGempa = new GempaTerkini();
-                            JSONObject objectarti = arrayKata.getJSONObject(a);
+                            JSONObject objectGempa = arrayGempa.getJSONObject(a);
 
                             // If an entry lacks any of these keys, getString throws, the adapter
                             // is never set and no rows appear.
-                            dataGempa.Tanggal = objectarti.getString("Tanggal");
-                            dataGempa.Jam = objectarti.getString("Jam");
-                            dataGempa.Magnitude = objectarti.getString("Magnitude");
-                            dataGempa.Kedalaman = objectarti.getString("Kedalaman");
-                            dataGempa.Wilayah = objectarti.getString("Wilayah");
-                            dataGempa.Potensi = objectarti.getString("Potensi");
+                            dataGempa.Tanggal = objectGempa.getString("Tanggal");
+                            dataGempa.Jam = objectGempa.getString("Jam");
+                            dataGempa.Magnitude = objectGempa.getString("Magnitude");
+                            dataGempa.Kedalaman = objectGempa.getString("Kedalaman");
+                            dataGempa.Wilayah = objectGempa.getString("Wilayah");
+                            dataGempa.Potensi = objectGempa.getString("Potensi");
                             // The whole Coordinates string is stored in Longitude.
-                            dataGempa.Longitude = objectarti.getString("Coordinates");
+                            dataGempa.Longitude = objectGempa.getString("Coordinates");
                             gempalist.add(dataGempa);
 
                         }
@@ -116,7 +116,7 @@ public class LimaActivity extends AppCompatActivity {
                     // An empty array also reaches this point and attaches an adapter with no rows.
                     adapter = new GempaTerkiniAdapter(LimaActivity.this, gempalist);
 
-                    recKata.setAdapter(adapter);
+                    recGempa.setAdapter(adapter);
 
                     progressDialog.dismiss();
 

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class TerbaruActivity extends AppCompatActivity {
 
     private GempaDirasakanAdapter adapter;
-    private RecyclerView recKata;
+    private RecyclerView recGempa;
     private RequestQueue requestQueue;
 
     ArrayList<GempaTerkini> gempalist;
@@ -55,17 +55,17 @@ public class TerbaruActivity extends AppCompatActivity {
                 finish();
             }
         });
-        recKata = findViewById(R.id.recgempa);
+        recGempa = findViewById(R.id.recgempa);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
-        recKata.setLayoutManager(gridLayoutManager);
-        // Must exist before getKata, whose callback appends every parsed entry to it.
+        recGempa.setLayoutManager(gridLayoutManager);
+        // Must exist before getGempa, whose callback appends every parsed entry to it.
         gempalist = new ArrayList<>();
-        getKata();
+        getGempa();
         setTitle("15 Gempa Bumi Dirasakan");
         Utils.ShowBannerNatives(this, findViewById(R.id.layAds));
     }
 
-    public void getKata() {
+    public void getGempa() {
         final ProgressDialog progressDialog = new ProgressDialog(TerbaruActivity.this);
         progressDialog.setMessage("Mengunduh data gempa...");
         // A non-cancelable dialog blocks the screen until dismissed, so all three outcomes below
@@ -80,33 +80,33 @@ public class TerbaruActivity extends AppCompatActivity {
 
 
                 try {
-                    JSONArray arrayKata;
+                    JSONArray arrayGempa;
 
 
                     JSONObject obj = new JSONObject(response);
                     // Expects Infogempa.gempa; a missing object or array throws JSONException.
-                    JSONObject arrayGempa = obj.getJSONObject("Infogempa");
+                    JSONObject infoGempa = obj.getJSONObject("Infogempa");
 
 
-                    arrayKata = arrayGempa.getJSONArray("gempa");
+                    arrayGempa = infoGempa.getJSONArray("gempa");
 
-                    if (arrayKata.length() > 0) {
-                        for (int a = 0; a < arrayKata.length(); a++) {
+                    if (arrayGempa.length() > 0) {
+                        for (int a = 0; a < arrayGempa.length(); a++) {
                             GempaTerkini dataGempa = new GempaTerkini();
-                            JSONObject objectarti = arrayKata.getJSONObject(a);
+                            JSONObject objectGempa = arrayGempa.getJSONObject(a);
 
                             // Any missing key throws, so one incomplete entry leaves the list
                             // without an adapter.
-                            dataGempa.Tanggal = objectarti.getString("Tanggal");
-                            dataGempa.Jam = objectarti.getString("Jam");
-                            dataGempa.Magnitude = objectarti.getString("Magnitude");
-                            dataGempa.Kedalaman = objectarti.getString("Kedalaman");
-                            dataGempa.Wilayah = objectarti.getString("Wilayah");
+                            dataGempa.Tanggal = objectGempa.getString("Tanggal");
+                            dataGempa.Jam = objectGempa.getString("Jam");
+                            dataGempa.Magnitude = objectGempa.getString("Magnitude");
+                            dataGempa.Kedalaman = objectGempa.getString("Kedalaman");
+                            dataGempa.Wilayah = objectGempa.getString("Wilayah");
                             // In this feed, Potensi holds the Dirasakan text rather than a Potensi
                             // field.
-                            dataGempa.Potensi = objectarti.getString("Dirasakan");
+                            dataGempa.Potensi = objectGempa.getString("Dirasakan");
                             // Longitude receives the full Coordinates string.
-                            dataGempa.Longitude = objectarti.getString("Coordinates");
+                            dataGempa.Longitude = objectGempa.getString("Coordinates");
                             gempalist.add(dataGempa);
 
                         }
@@ -114,7 +114,7 @@ public class TerbaruActivity extends AppCompatActivity {
                     // With an empty array, the adapter is still attached and shows no rows.
                     adapter = new GempaDirasakanAdapter(TerbaruActivity.this, gempalist);
 
-                    recKata.setAdapter(adapter);
+                    recGempa.setAdapter(adapter);
 
                     progressDialog.dismiss();
 
