@@ -107,8 +107,7 @@ public class LimaActivity extends AppCompatActivity {
                             dataGempa.Kedalaman = objectGempa.getString("Kedalaman");
                             dataGempa.Wilayah = objectGempa.getString("Wilayah");
                             dataGempa.Potensi = objectGempa.getString("Potensi");
-                            // The whole Coordinates string is stored in Longitude.
-                            dataGempa.Longitude = objectGempa.getString("Coordinates");
+                            dataGempa.Coordinates = objectGempa.getString("Coordinates");
                             gempalist.add(dataGempa);
 
                         }

@@ -105,8 +105,7 @@ public class TerbaruActivity extends AppCompatActivity {
                             // In this feed, Potensi holds the Dirasakan text rather than a Potensi
                             // field.
                             dataGempa.Potensi = objectGempa.getString("Dirasakan");
-                            // Longitude receives the full Coordinates string.
-                            dataGempa.Longitude = objectGempa.getString("Coordinates");
+                            dataGempa.Coordinates = objectGempa.getString("Coordinates");
                             gempalist.add(dataGempa);
 
                         }

@@ -56,9 +56,9 @@ public class GempaTerkiniAdapter extends RecyclerView.Adapter<GempaViewHolder> {
             holder.layGempa.setBackgroundColor(Color.parseColor("#f5f8fd"));
         }
 
-        Constant.PetaLokasi = GempaTerkiniList.get(position).Longitude;
+        Constant.PetaLokasi = GempaTerkiniList.get(position).Coordinates;
 
-        // Longitude holds a "lat,lon" pair. With fewer than two comma parts this throws, and
+        // Coordinates holds a "lat,lon" pair. With fewer than two comma parts this throws, and
         // parseDouble throws on a non-numeric part.
         Constant.firstWord = Constant.PetaLokasi.split(",")[0];
         Constant.secondWord = Constant.PetaLokasi.split(",")[1];
@@ -82,7 +82,7 @@ public class GempaTerkiniAdapter extends RecyclerView.Adapter<GempaViewHolder> {
                 // Binding later rows overwrites these shared fields, so they are set again from
                 // the tapped row before the map opens.
                 Constant.Nama_Tempat = GempaTerkiniList.get(position).Potensi;
-                Constant.PetaLokasi = GempaTerkiniList.get(position).Longitude;
+                Constant.PetaLokasi = GempaTerkiniList.get(position).Coordinates;
 
                 Constant.firstWord = Constant.PetaLokasi.split(",")[0];
                 Constant.secondWord = Constant.PetaLokasi.split(",")[1];

@@ -5,7 +5,7 @@ package com.velbezo.databmkg.model;
  */
 public class GempaTerkini {
 
-    public String Tanggal, Jam, Magnitude, Kedalaman, Wilayah, Potensi, Longitude;
+    public String Tanggal, Jam, Magnitude, Kedalaman, Wilayah, Potensi, Coordinates;
 
     public String getTanggal() {
         return Tanggal;
