@@ -47,10 +47,8 @@ public class GempaTerkiniAdapter extends RecyclerView.Adapter<GempaViewHolder> {
         holder.txtMagnitude.setText(GempaTerkiniList.get(position).getMagnitude() + ", Kedalaman: " + GempaTerkiniList.get(position).getKedalaman());
         holder.txtWilayah.setText(GempaTerkiniList.get(position).getWilayah());
         holder.txtPotensi.setText(GempaTerkiniList.get(position).getPotensi());
-        String string = String.valueOf(position);
-        int nomor = Integer.parseInt(string);
         // Position parity alternates row backgrounds to stripe the list.
-        if (nomor % 2 == 0) {
+        if (position % 2 == 0) {
             holder.layGempa.setBackgroundColor(Color.parseColor("#ffffff"));
         } else {
             holder.layGempa.setBackgroundColor(Color.parseColor("#f5f8fd"));
