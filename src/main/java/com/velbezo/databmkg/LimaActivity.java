@@ -17,6 +17,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.velbezo.databmkg.adapter.GempaTerkiniAdapter;
+import com.velbezo.databmkg.config.RestApi;
 import com.velbezo.databmkg.config.Utils;
 import com.velbezo.databmkg.model.GempaTerkini;
 
@@ -75,9 +76,8 @@ public class LimaActivity extends AppCompatActivity {
         // each dismiss it.
         progressDialog.setCancelable(false);
         progressDialog.show();
-         String urll = "https://data.bmkg.go.id/DataMKG/TEWS/gempaterkini.json";
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, urll, new com.android.volley.Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, RestApi.JSON_URL_TERKINI, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

@@ -17,6 +17,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.velbezo.databmkg.adapter.GempaDirasakanAdapter;
+import com.velbezo.databmkg.config.RestApi;
 import com.velbezo.databmkg.config.Utils;
 import com.velbezo.databmkg.model.GempaTerkini;
 
@@ -72,9 +73,8 @@ public class TerbaruActivity extends AppCompatActivity {
         // dismiss it.
         progressDialog.setCancelable(false);
         progressDialog.show();
-        String urll = "https://data.bmkg.go.id/DataMKG/TEWS/gempadirasakan.json";
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, urll, new com.android.volley.Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, RestApi.JSON_URL_DIRASAKAN, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
